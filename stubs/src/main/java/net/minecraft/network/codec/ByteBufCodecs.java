@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.network.codec;
+
+import io.netty.buffer.ByteBuf;
+
+public interface ByteBufCodecs {
+	StreamCodec<ByteBuf, Boolean> BOOL = new StreamCodec<>() {};
+}

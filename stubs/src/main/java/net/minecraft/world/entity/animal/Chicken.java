@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.entity.animal;
+
+public class Chicken extends net.minecraft.world.entity.Entity {}

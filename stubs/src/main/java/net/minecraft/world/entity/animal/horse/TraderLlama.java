@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.entity.animal.horse;
+
+public class TraderLlama extends Llama {}

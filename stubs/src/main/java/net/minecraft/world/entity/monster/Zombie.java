@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world.entity.monster;
+
+public class Zombie extends net.minecraft.world.entity.Entity {}
