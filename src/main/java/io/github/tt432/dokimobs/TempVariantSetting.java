@@ -14,7 +14,6 @@ import io.github.tt432.eyelib.network.UniDataUpdatePacket;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -39,7 +38,7 @@ public class TempVariantSetting {
 			if (event.getEntity() instanceof ServerPlayer sp) {
 				PacketDistributor.sendToPlayer(sp,
 						new EntityBehaviorDataUpdatePacket(event.getTarget().getId(), event.getTarget().getData(EyelibAttachableData.ENTITY_BEHAVIOR_DATA)),
-						new CustomPacketPayload[]{UniDataUpdatePacket.crate(event.getTarget(), DokiData.DOKI)});
+						UniDataUpdatePacket.crate(event.getTarget(), DokiData.DOKI));
 			}
 		}
 
